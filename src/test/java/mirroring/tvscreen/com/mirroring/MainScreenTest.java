@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -52,6 +53,11 @@ public class MainScreenTest {
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, info);
 	}
 
+	// The class name of the screen that the activity started last.
+	static String nextScreen(Activity activity) {
+		return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+	}
+
 	static SplashScreenActivity mainScreen() {
 		return Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
 	}
@@ -81,9 +87,9 @@ public class MainScreenTest {
 		main.widiButton.performClick();
 		assertEquals("android.settings.WIFI_DISPLAY_SETTINGS", shadowOf(main).getNextStartedActivity().getAction());
 		main.dataButton.performClick();
-		assertEquals(GuideActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(GuideActivity.class.getName(), nextScreen(main));
 		main.infoButton.performClick();
-		assertEquals(InfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(InfoActivity.class.getName(), nextScreen(main));
 	}
 
 	@Test
@@ -107,7 +113,7 @@ public class MainScreenTest {
 			assertTrue(main.admobInterstitial.a());
 			main.dataButton.performClick();
 			assertEquals(2, main.admobAction);
-			assertEquals(GuideActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+			assertEquals(GuideActivity.class.getName(), nextScreen(main));
 		}
 		main.widiButton.performClick();
 		assertEquals("android.settings.WIFI_DISPLAY_SETTINGS", shadowOf(main).getNextStartedActivity().getAction());
@@ -120,7 +126,7 @@ public class MainScreenTest {
 		AdConfig.enabled = false;
 		SplashScreenActivity main = mainScreen();
 		main.infoButton.performClick();
-		assertEquals(InfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(InfoActivity.class.getName(), nextScreen(main));
 		assertTrue(main.admobInterstitial.a());
 	}
 
@@ -132,7 +138,7 @@ public class MainScreenTest {
 			assertTrue(main.interstitialAd.isAdLoaded());
 			main.infoButton.performClick();
 			assertEquals(3, main.fbAction);
-			assertEquals(InfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+			assertEquals(InfoActivity.class.getName(), nextScreen(main));
 		}
 	}
 
@@ -168,6 +174,6 @@ public class MainScreenTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
 		assertNull(shadowOf(main).getNextStartedActivity());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-		assertEquals(TapToStartActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(TapToStartActivity.class.getName(), nextScreen(main));
 	}
 }

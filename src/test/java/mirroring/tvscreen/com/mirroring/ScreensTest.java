@@ -3,7 +3,6 @@ package mirroring.tvscreen.com.mirroring;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -50,12 +49,12 @@ public class ScreensTest {
 		Splace_Activity.adEntries = null;
 		GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
 		guide.findViewById(R.id.back).performClick();
-		assertEquals(SplashScreenActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(SplashScreenActivity.class.getName(), MainScreenTest.nextScreen(guide));
 		assertTrue(guide.isFinishing());
 
 		InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
 		info.findViewById(R.id.back).performClick();
-		assertEquals(SplashScreenActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(SplashScreenActivity.class.getName(), MainScreenTest.nextScreen(info));
 		assertFalse(info.isFinishing());
 	}
 }
