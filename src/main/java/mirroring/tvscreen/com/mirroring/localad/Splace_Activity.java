@@ -30,10 +30,8 @@ public class Splace_Activity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		try {
-			InputStream in = getAssets().open("ad_entries.json");
+		try (InputStream in = getAssets().open("ad_entries.json")) {
 			JSONArray array = new JSONArray(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
-			in.close();
 			ArrayList<AdEntry> entries = new ArrayList<AdEntry>();
 			for (int i = 0; i < array.length(); i++) {
 				JSONObject object = array.getJSONObject(i);
