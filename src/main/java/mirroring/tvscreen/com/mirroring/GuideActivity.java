@@ -52,8 +52,9 @@ public class GuideActivity extends AppCompatActivity {
 	@Override
 	public void onBackPressed() {
 		BackPressHandler.onBackPressed();
-		// Back opens SplashScreenActivity and finishes this screen so it does not stay beneath it.
-		startActivity(new Intent(this, SplashScreenActivity.class));
+		// Back returns to the SplashScreenActivity beneath instead of stacking a new one, and
+		// finishes this screen so it does not stay beneath it.
+		startActivity(new Intent(this, SplashScreenActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 		finish();
 	}
 

@@ -37,13 +37,14 @@ public class InfoActivity extends AppCompatActivity {
 	}
 
 	/**
-	 * BackPressHandler.onBackPressed runs twice here. This screen does not finish, so it stays on
-	 * the back stack under the new SplashScreenActivity.
+	 * BackPressHandler.onBackPressed runs twice here. Back returns to the SplashScreenActivity
+	 * beneath instead of stacking a new one, and finishes this screen.
 	 */
 	public void onBackPressed() {
 		BackPressHandler.onBackPressed();
 		BackPressHandler.onBackPressed();
-		startActivity(new Intent(this, SplashScreenActivity.class));
+		startActivity(new Intent(this, SplashScreenActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+		finish();
 	}
 
 	public void onCreate(Bundle savedInstanceState) {

@@ -1,10 +1,11 @@
 package mirroring.tvscreen.com.mirroring;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.ViewGroup;
 
 import org.junit.Test;
@@ -44,17 +45,20 @@ public class ScreensTest {
 		assertBanners("other", 0, 0);
 	}
 
+	// Back returns to the main screen beneath instead of stacking a new one, and closes this screen.
+	static void assertBackReturnsToMainScreen(Activity screen) {
+		screen.findViewById(R.id.back).performClick();
+		Intent next = shadowOf(screen).getNextStartedActivity();
+		assertEquals(SplashScreenActivity.class.getName(), next.getComponent().getClassName());
+		int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+		assertEquals(flags, next.getFlags() & flags);
+		assertTrue(screen.isFinishing());
+	}
+
 	@Test
 	public void backImageOpensMainScreen() {
 		Splace_Activity.adEntries = null;
-		GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
-		guide.findViewById(R.id.back).performClick();
-		assertEquals(SplashScreenActivity.class.getName(), MainScreenTest.nextScreen(guide));
-		assertTrue(guide.isFinishing());
-
-		InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
-		info.findViewById(R.id.back).performClick();
-		assertEquals(SplashScreenActivity.class.getName(), MainScreenTest.nextScreen(info));
-		assertFalse(info.isFinishing());
+		assertBackReturnsToMainScreen(Robolectric.buildActivity(GuideActivity.class).setup().get());
+		assertBackReturnsToMainScreen(Robolectric.buildActivity(InfoActivity.class).setup().get());
 	}
 }
