@@ -2,7 +2,7 @@ package ads.mediation.core.listeners;
 
 import android.content.Intent;
 
-import d.b.b.a.k.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import mirroring.tvscreen.com.mirroring.GuideActivity;
 import mirroring.tvscreen.com.mirroring.InfoActivity;
@@ -12,7 +12,7 @@ import mirroring.tvscreen.com.mirroring.SplashScreenActivity;
  * Listener of the main screen's admob interstitial. When the ad closes, a new one is loaded and
  * the action recorded in admobAction runs.
  */
-public class AdmobAdListener extends b_2 {
+public class AdmobAdListener extends AdListener {
 
 	public final SplashScreenActivity activity;
 

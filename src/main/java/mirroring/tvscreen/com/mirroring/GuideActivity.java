@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import d.b.b.a.k.c_2;
-import d.b.b.a.k.d_2;
-import d.b.b.a.k.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import ads.mediation.core.listeners.config.AdConfig;
 
@@ -38,11 +38,11 @@ public class GuideActivity extends AppCompatActivity {
 			// The banner is added only when AdConfig.enabled is set. Any exception during setup is
 			// swallowed, so the screen still opens without a banner.
 			if (AdConfig.enabled) {
-				e_2 mAdView = new e_2(getApplicationContext());
-				c_2 adRequest = new c_2.a().a();
+				AdView mAdView = new AdView(getApplicationContext());
+				AdRequest adRequest = new AdRequest.Builder().build();
 				mAdView.setAdUnitId(AdConfig.bannerAdUnitId);
-				mAdView.setAdSize(d_2.d_4);
-				mAdView.a(adRequest);
+				mAdView.setAdSize(AdSize.BANNER);
+				mAdView.loadAd(adRequest);
 				((LinearLayout) findViewById(R.id.l_adview)).addView(mAdView);
 			}
 		} catch (Exception e) {

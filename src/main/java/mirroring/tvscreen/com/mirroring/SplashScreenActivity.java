@@ -21,10 +21,9 @@ import android.widget.Toast;
 
 import com.facebook.ads.InterstitialAd;
 
-import d.b.b.a.k.c_2;
-import d.b.b.a.k.d_2;
-import d.b.b.a.k.e_2;
-import d.b.b.a.k.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import ads.mediation.core.listeners.AdmobAdListener;
 import ads.mediation.core.listeners.InterstitialListener;
@@ -42,7 +41,7 @@ import mirroring.tvscreen.com.mirroring.localad.TapToStartActivity;
 public class SplashScreenActivity extends Activity{
 
 	public ImageView dataButton;
-	public h admobInterstitial;
+	public com.google.android.gms.ads.InterstitialAd admobInterstitial;
 
 	public ImageView infoButton;
 	public SharedPreferences prefs;
@@ -62,11 +61,11 @@ public class SplashScreenActivity extends Activity{
 	public void loadAdmobBanner() {
 		try {
 			if (AdConfig.enabled) {
-				e_2 mAdView = new e_2(getApplicationContext());
-				c_2 adRequest = new c_2.a().a();
+				AdView mAdView = new AdView(getApplicationContext());
+				AdRequest adRequest = new AdRequest.Builder().build();
 				mAdView.setAdUnitId(AdConfig.bannerAdUnitId);
-				mAdView.setAdSize(d_2.d_4);
-				mAdView.a(adRequest);
+				mAdView.setAdSize(AdSize.BANNER);
+				mAdView.loadAd(adRequest);
 				((LinearLayout) findViewById(R.id.l_adview)).addView(mAdView);
 			}
 		} catch (Exception e) {
@@ -125,11 +124,11 @@ public class SplashScreenActivity extends Activity{
 
 	// Builds a request with the test device placeholder and loads it into the interstitial
 	public final void registerTestDevice() {
-		c_2.a builder = new c_2.a();
-		builder.a.zzae("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-		c_2 adRequest = builder.a();
+		AdRequest.Builder builder = new AdRequest.Builder();
+		builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+		AdRequest adRequest = builder.build();
 		// admobInterstitial must already exist. onCreate calls this right after constructing it.
-		this.admobInterstitial.a.zza(adRequest.a);
+		this.admobInterstitial.loadAd(adRequest);
 	}
 
 	// Tries in order: the wireless display settings action, a package launch intent, then cast
@@ -181,9 +180,9 @@ public class SplashScreenActivity extends Activity{
 				if (Splace_Activity.adEntries.get(0).provider.equals("admob")) {
 					loadAdmobBanner();
 					try {
-						this.admobInterstitial = new h(getApplicationContext());
-						this.admobInterstitial.a.setAdUnitId(AdConfig.interstitialAdUnitId);
-						this.admobInterstitial.a(new AdmobAdListener(this));
+						this.admobInterstitial = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
+						this.admobInterstitial.setAdUnitId(AdConfig.interstitialAdUnitId);
+						this.admobInterstitial.setAdListener(new AdmobAdListener(this));
 						registerTestDevice();
 					} catch (Exception e) {
 					}
@@ -215,8 +214,8 @@ public class SplashScreenActivity extends Activity{
 					if (Splace_Activity.adEntries.get(0).provider.equals("admob")) {
 						SplashScreenActivity.this.admobAction = 1;
 						if (AdConfig.enabled) {
-							if (SplashScreenActivity.this.admobInterstitial.a()) {
-								SplashScreenActivity.this.admobInterstitial.a.show();
+							if (SplashScreenActivity.this.admobInterstitial.isLoaded()) {
+								SplashScreenActivity.this.admobInterstitial.show();
 							} else {
 								SplashScreenActivity.this.launchFallback();
 							}
@@ -244,8 +243,8 @@ public class SplashScreenActivity extends Activity{
 					if (Splace_Activity.adEntries.get(0).provider.equals("admob")) {
 						SplashScreenActivity.this.admobAction = 2;
 						if (AdConfig.enabled) {
-							if (SplashScreenActivity.this.admobInterstitial.a()) {
-								SplashScreenActivity.this.admobInterstitial.a.show();
+							if (SplashScreenActivity.this.admobInterstitial.isLoaded()) {
+								SplashScreenActivity.this.admobInterstitial.show();
 							} else {
 								SplashScreenActivity.this.startActivity(new Intent(SplashScreenActivity.this, GuideActivity.class));
 							}
@@ -271,8 +270,8 @@ public class SplashScreenActivity extends Activity{
 					if (Splace_Activity.adEntries.get(0).provider.equals("admob")) {
 						SplashScreenActivity.this.admobAction = 3;
 						if (AdConfig.enabled) {
-							if (SplashScreenActivity.this.admobInterstitial.a()) {
-								SplashScreenActivity.this.admobInterstitial.a.show();
+							if (SplashScreenActivity.this.admobInterstitial.isLoaded()) {
+								SplashScreenActivity.this.admobInterstitial.show();
 							} else {
 								SplashScreenActivity.this.startActivity(new Intent(SplashScreenActivity.this, InfoActivity.class));
 							}

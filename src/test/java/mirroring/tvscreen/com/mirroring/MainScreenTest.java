@@ -105,19 +105,18 @@ public class MainScreenTest {
 		assertEquals("android.settings.CAST_SETTINGS", shadowOf(main).getNextStartedActivity().getAction());
 	}
 
+	// No ad network is reached here, so the interstitial never loads and the button runs its action
+	// at once. When the SDK tells the listener that an interstitial closed, the recorded action runs.
 	@Test
-	public void admobInterstitialShowsThenRunsActionAndReloads() {
+	public void admobInterstitialClosedRunsRecordedAction() {
 		Splace_Activity.adEntries = entries("admob");
 		SplashScreenActivity main = mainScreen();
-		for (int press = 0; press < 2; press++) {
-			assertTrue(main.admobInterstitial.a());
-			main.dataButton.performClick();
-			assertEquals(2, main.admobAction);
-			assertEquals(GuideActivity.class.getName(), nextScreen(main));
-		}
-		main.widiButton.performClick();
-		assertEquals("android.settings.WIFI_DISPLAY_SETTINGS", shadowOf(main).getNextStartedActivity().getAction());
-		assertTrue(main.admobInterstitial.a());
+		assertFalse(main.admobInterstitial.isLoaded());
+		main.dataButton.performClick();
+		assertEquals(2, main.admobAction);
+		assertEquals(GuideActivity.class.getName(), nextScreen(main));
+		main.admobInterstitial.getAdListener().onAdClosed();
+		assertEquals(GuideActivity.class.getName(), nextScreen(main));
 	}
 
 	@Test
@@ -127,7 +126,6 @@ public class MainScreenTest {
 		SplashScreenActivity main = mainScreen();
 		main.infoButton.performClick();
 		assertEquals(InfoActivity.class.getName(), nextScreen(main));
-		assertTrue(main.admobInterstitial.a());
 	}
 
 	@Test

@@ -15,8 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.facebook.ads.AdView;
 
-import d.b.b.a.k.e_2;
-
 import mirroring.tvscreen.com.mirroring.localad.Splace_Activity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +31,7 @@ public class ScreensTest {
 			ViewGroup fbSlot = activity.findViewById(R.id.adViewContainer);
 			assertEquals(screen.getSimpleName(), admob, admobSlot.getChildCount());
 			assertEquals(screen.getSimpleName(), fb, fbSlot.getChildCount());
-			assertTrue(admob == 0 || admobSlot.getChildAt(0) instanceof e_2);
+			assertTrue(admob == 0 || admobSlot.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
 			assertTrue(fb == 0 || fbSlot.getChildAt(0) instanceof AdView);
 		}
 	}

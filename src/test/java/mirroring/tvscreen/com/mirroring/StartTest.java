@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import d.b.b.a.k.e_2;
+import com.google.android.gms.ads.AdView;
 
 import mirroring.tvscreen.com.mirroring.localad.TapToStartActivity;
 
@@ -48,6 +48,6 @@ public class StartTest {
 				+ ", " + main.dataButton.getContentDescription() + ", " + main.infoButton.getContentDescription());
 		ViewGroup banner = main.findViewById(R.id.l_adview);
 		assertEquals(1, banner.getChildCount());
-		assertTrue(banner.getChildAt(0) instanceof e_2);
+		assertTrue(banner.getChildAt(0) instanceof AdView);
 	}
 }
