@@ -22,7 +22,7 @@ public class AdmobAdListener extends AdListener {
 
 	@Override
 	public void onAdClosed() {
-		this.activity.registerTestDevice();
+		this.activity.loadAdmobInterstitial();
 		runAction(this.activity, this.activity.admobAction);
 	}
 

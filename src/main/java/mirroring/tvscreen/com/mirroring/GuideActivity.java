@@ -61,7 +61,7 @@ public class GuideActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView((int) R.layout.activity_guide);
+		setContentView(R.layout.activity_guide);
 		// No banner is shown when adEntries is null or empty, or when entry 0's provider is
 		// neither "admob" nor "fb". Only entry 0 is read.
 		if (Splace_Activity.adEntries != null) {

@@ -49,7 +49,7 @@ public class InfoActivity extends AppCompatActivity {
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView((int) R.layout.activity_info);
+		setContentView(R.layout.activity_info);
 		// No banner is shown when adEntries is null or empty, or when entry 0's provider is
 		// neither "admob" nor "fb".
 		if (Splace_Activity.adEntries != null) {

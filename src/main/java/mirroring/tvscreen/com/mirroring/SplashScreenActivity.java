@@ -1,6 +1,5 @@
 package mirroring.tvscreen.com.mirroring;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
@@ -9,10 +8,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -37,7 +36,6 @@ import mirroring.tvscreen.com.mirroring.localad.TapToStartActivity;
  * and info opens InfoActivity. When a loaded interstitial exists, it is shown instead of the
  * direct action.
  */
-@SuppressLint({"WrongConstant"})
 public class SplashScreenActivity extends Activity{
 
 	public ImageView dataButton;
@@ -105,9 +103,9 @@ public class SplashScreenActivity extends Activity{
 						try {
 							// The market scheme is tried first. If no app handles it, the web
 							// store page opens instead.
-							SplashScreenActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + pName)));
+							SplashScreenActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pName)));
 						} catch (ActivityNotFoundException e) {
-							SplashScreenActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + pName)));
+							SplashScreenActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + pName)));
 						}
 					}
 				});
@@ -123,7 +121,7 @@ public class SplashScreenActivity extends Activity{
 	}
 
 	// Builds a request with the test device placeholder and loads it into the interstitial
-	public final void registerTestDevice() {
+	public final void loadAdmobInterstitial() {
 		AdRequest.Builder builder = new AdRequest.Builder();
 		builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
 		AdRequest adRequest = builder.build();
@@ -149,7 +147,7 @@ public class SplashScreenActivity extends Activity{
 				startActivity(myWifiDisplayIntent);
 			} catch (Exception e1) {
 				try {
-					startActivity(new Intent("android.settings.CAST_SETTINGS"));
+					startActivity(new Intent(Settings.ACTION_CAST_SETTINGS));
 					return;
 				} catch (Exception e2) {
 					Toast.makeText(getApplicationContext(), "Device not supported", Toast.LENGTH_LONG).show();
@@ -163,7 +161,7 @@ public class SplashScreenActivity extends Activity{
 	// (1 s).
 	@Override
 	public void onBackPressed() {
-		((Handler) new Handler()).postDelayed(new Runnable() {
+		new Handler().postDelayed(new Runnable() {
 			public void run() {
 				Intent myIntent = new Intent(SplashScreenActivity.this, TapToStartActivity.class);
 				SplashScreenActivity.this.startActivity(myIntent);
@@ -174,7 +172,7 @@ public class SplashScreenActivity extends Activity{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView((int) R.layout.activity_splash_screen);
+		setContentView(R.layout.activity_splash_screen);
 		if (Splace_Activity.adEntries != null) {
 			if (Splace_Activity.adEntries.size() > 0) {
 				if (Splace_Activity.adEntries.get(0).provider.equals("admob")) {
@@ -183,7 +181,7 @@ public class SplashScreenActivity extends Activity{
 						this.admobInterstitial = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
 						this.admobInterstitial.setAdUnitId(AdConfig.interstitialAdUnitId);
 						this.admobInterstitial.setAdListener(new AdmobAdListener(this));
-						registerTestDevice();
+						loadAdmobInterstitial();
 					} catch (Exception e) {
 					}
 				} else if (Splace_Activity.adEntries.get(0).provider.equals("fb")) {
@@ -203,7 +201,6 @@ public class SplashScreenActivity extends Activity{
 		this.prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		showRateDialog();
 		this.widiButton = (ImageView) findViewById(R.id.widiBtn);
-		WifiManager wifiManager = (WifiManager) getSystemService("wifi");
 		this.infoButton = (ImageView) findViewById(R.id.info);
 		this.dataButton = (ImageView) findViewById(R.id.data);
 		this.widiButton.setOnClickListener(new View.OnClickListener() {
