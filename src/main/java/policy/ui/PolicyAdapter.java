@@ -19,7 +19,7 @@ public final class PolicyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	public final int textColor;
 
 	public PolicyAdapter(int textColor) {
-		this.items = new ArrayList();
+		this.items = new ArrayList<String>();
 		this.textColor = textColor;
 	}
 
@@ -46,16 +46,15 @@ public final class PolicyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		ViewHolder viewHolder = (ViewHolder) holder;
 		if (viewHolder != null) {
 			int color = this.textColor;
-			Object item = this.items.get(position);
-			String text = (String) item;
+			String text = this.items.get(position);
 			View view = viewHolder.itemView;
 			TextView numberText = (TextView) view.findViewById(ViewIds.numberTextView);
 			// Numbers are 1-based: position 0 shows "1.".
 			numberText.setText(String.valueOf(position + 1) + ".");
 			TextView bodyText = (TextView) view.findViewById(ViewIds.bodyTextView);
 			bodyText.setText(text);
-			((TextView) view.findViewById(ViewIds.numberTextView)).setTextColor(color);
-			((TextView) view.findViewById(ViewIds.bodyTextView)).setTextColor(color);
+			numberText.setTextColor(color);
+			bodyText.setTextColor(color);
 		}
 	}
 
